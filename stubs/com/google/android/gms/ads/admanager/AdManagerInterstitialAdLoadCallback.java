@@ -1,0 +1,7 @@
+/* Stand-in for the ad SDK, which no registry here serves: no ad network is reached. */
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class AdManagerInterstitialAdLoadCallback extends AdLoadCallback<AdManagerInterstitialAd> {
+}
