@@ -99,7 +99,7 @@ public class AppData {
             "com.muhall.footballsirenhorn",
             "com.greengamewar.doumbekcikcik",
             "com.muhall.zurna",
-            "com.GameOfGalaxy.sirenhornsounds",
+            "com.fennevio.doumbeklonely",
             "com.modernoptimumapps.doumbekdimdim",
             "com.modernoptimumapps.laserdiscopartyy",
             "com.modernoptimumapps.soccersiren",

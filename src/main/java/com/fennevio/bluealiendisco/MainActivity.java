@@ -329,8 +329,8 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
         }
     }
     /**
-     * Playback is released when going back. The frame animation is stopped separately, in
-     * onDestroy.
+     * Playback is released when going back, and again in onDestroy, which also stops the frame
+     * animation.
      */
     @Override
     public void onBackPressed() {
@@ -344,6 +344,7 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
     protected void onDestroy() {
         super.onDestroy();
         stopFrameAnimation();
+        stopPlaying();
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Launch screen. It initializes ads and loads an interstitial, then moves on to Start when that ad
- * ends or fails.
+ * ends or fails, or when none has loaded by the end of the delay.
  */
 public class Splash extends AppCompatActivity  {
     ProgressBar mProgres;
@@ -50,10 +50,12 @@ public class Splash extends AppCompatActivity  {
         mProgres=(ProgressBar) findViewById(R.id.mprogres);
 
         // After the delay, the splash finishes and shows the ad if one has loaded. The ad
-        // callbacks then open Start.
+        // callbacks then open Start; with no ad, Start opens here unless a failed load already
+        // opened it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (interstitialAd == null && !isFinishing()) gotoIntent();
                 finish();
                 showInterstitial();
             }
@@ -119,7 +121,7 @@ public class Splash extends AppCompatActivity  {
                             public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 Log.d("TAG", "The ad was shown.");
-                                showInterstitial();
+                                Splash.this.interstitialAd = null;
                             }
                         });
                     }
@@ -136,8 +138,9 @@ public class Splash extends AppCompatActivity  {
                                         "domain: %s, code: %d, message: %s",
                                         loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 
-                        // Without a loaded ad, the app goes straight on to Start.
-                        gotoIntent();
+                        // Without a loaded ad, the app goes straight on to Start, unless the
+                        // timed step has already moved on.
+                        if (!isFinishing()) gotoIntent();
                     }
                 });
     }

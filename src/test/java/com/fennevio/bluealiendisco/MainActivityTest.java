@@ -129,4 +129,11 @@ public class MainActivityTest {
         idle(1000);
         assertEquals(frame, shownFrame());
     }
+
+    @Test
+    public void destroyWithoutBackReleasesMusic() {
+        MediaPlayer player = activity.mediaPlayer;
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
 }

@@ -29,6 +29,13 @@ public class StartTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("com.fennevio.ScreamSirens", store.getData().getQueryParameter("id"));
 
+        // Doumbek Lonely (card 22) opens its own page, not the one of Siren Horn Sounds (card 13).
+        start.recyclerView.scrollToPosition(21);
+        shadowOf(Looper.getMainLooper()).idle();
+        start.recyclerView.findViewHolderForAdapterPosition(21).itemView.performClick();
+        assertEquals("com.fennevio.doumbeklonely",
+                shadowOf(start).getNextStartedActivity().getData().getQueryParameter("id"));
+
         start.findViewById(R.id.btn_disco).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(start).getNextStartedActivity().getComponent().getClassName());
