@@ -54,8 +54,8 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.MyViewHolder> 
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            appImage = (ImageView) itemView.findViewById(R.id.img_apps);
-            appName = (TextView) itemView.findViewById(R.id.txt_appsname);
+            appImage = itemView.findViewById(R.id.img_apps);
+            appName = itemView.findViewById(R.id.txt_appsname);
 
         }
     }

@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
      * the adapter is notified.
      */
     private void initDisco() {
-        scrollView = (DiscreteScrollView) findViewById(R.id.picker);
+        scrollView = findViewById(R.id.picker);
         ayAdapter = new RecyclerViewHorizontalListAdapter(discoResims, getApplicationContext());
         // The wrapper makes the picker loop around. Its positions must be mapped back to list
         // indices with getRealPosition.
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
      * AdView.
      */
     private void initReklam() {
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         reklam=new Reklam(this);
         reklam.loadAd();
         reklam.showBanner(adView);
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
         x = metrics.widthPixels;
         y = metrics.heightPixels;
 
-        myimage = (ImageView)this.findViewById(R.id.btnekran);
+        myimage = this.findViewById(R.id.btnekran);
 
         mFasterAnimationsContainer = FasterAnimationsContainer.getInstance(myimage);
         mFasterAnimationsContainer.addAllFrames(IMAGE_RESOURCES, ANIMATION_INTERVAL);

@@ -47,7 +47,7 @@ public class Splash extends AppCompatActivity  {
         setContentView(R.layout.activity_splash);
         initReklam();
         loadReklam();
-        mProgres=(ProgressBar) findViewById(R.id.mprogres);
+        mProgres=findViewById(R.id.mprogres);
 
         // After the delay, the splash finishes and shows the ad if one has loaded. The ad
         // callbacks then open Start; with no ad, Start opens here unless a failed load already

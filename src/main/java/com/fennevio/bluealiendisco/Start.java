@@ -27,7 +27,7 @@ public class Start extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_apps);
+        recyclerView = findViewById(R.id.recycler_apps);
 
         myOnClickListener = new View.OnClickListener() {
             @Override
