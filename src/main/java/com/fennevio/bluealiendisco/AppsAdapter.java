@@ -30,11 +30,11 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.MyViewHolder> 
      * and the list of Apps objects to show.
      *
      * @param context an argument that requests Context from the app
-     * @param location the list of apps to show
+     * @param apps the list of apps to show
      */
-    public AppsAdapter(Context context, List<Apps> location) {
+    public AppsAdapter(Context context, List<Apps> apps) {
         mContext = context;
-        mApps = location;
+        mApps = apps;
     }
 
     /**

@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
      * created, so at most one player holds audio resources, and the new track loops until it is
      * stopped.
      */
-    private void MpCal(int position){
+    private void MpCal(int rawResId){
 
         if (mediaPlayer != null) {
 
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements DiscreteScrollVie
             mediaPlayer = null;
         }
 
-        mediaPlayer = MediaPlayer.create(this, position);
+        mediaPlayer = MediaPlayer.create(this, rawResId);
         mediaPlayer.start();
         mediaPlayer.setLooping(true);
     }
